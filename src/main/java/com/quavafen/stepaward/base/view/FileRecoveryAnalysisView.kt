@@ -187,7 +187,7 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
                 println("i am a java")
             }
         }
-    private var hostFragment: Fragment? = null
+    var hostFragment: Fragment? = null
 
     var iv_image: SecurityLottieAnimationView? = null
         get() {
@@ -313,7 +313,7 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
 
         override fun onComplete() {
             if (rxPermissions.oo0oO(hostView.permissions[0])
-                && rxPermissions.oo0oO(hostView.permissions[0])
+                && rxPermissions.oo0oO(hostView.permissions[1])
             ) {
                 hostView.navigateToTarget()
             }

@@ -2,47 +2,56 @@ package com.quavafen.stepaward.base.utils.ktx
 
 import unnamed.Entry
 
-class KtxRecord {
+class KtxRecord(
+    private val enabled: Boolean,
+    private val count: Int,
+    private val startValue: Long,
+    private val endValue: Long,
+    private val firstEntry: Entry,
+    private val secondEntry: Entry,
+    private val thirdEntry: Entry
+) {
+    private var label: String? = null
 
     companion object {
         @JvmStatic
         fun isEnabled(record: KtxRecord): Boolean {
-            throw NullPointerException()
+            return record.enabled
         }
 
         @JvmStatic
         fun getCount(record: KtxRecord): Int {
-            throw NullPointerException()
+            return record.count
         }
 
         @JvmStatic
         fun getStartValue(record: KtxRecord): Long {
-            throw NullPointerException()
+            return record.startValue
         }
 
         @JvmStatic
         fun getFirstEntry(record: KtxRecord): Entry {
-            throw NullPointerException()
+            return record.firstEntry
         }
 
         @JvmStatic
         fun getSecondEntry(record: KtxRecord): Entry {
-            throw NullPointerException()
+            return record.secondEntry
         }
 
         @JvmStatic
         fun getEndValue(record: KtxRecord): Long {
-            throw NullPointerException()
+            return record.endValue
         }
 
         @JvmStatic
         fun setLabel(record: KtxRecord, label: String) {
-            throw NullPointerException()
+            record.label = label
         }
 
         @JvmStatic
         fun getThirdEntry(record: KtxRecord): Entry {
-            throw NullPointerException()
+            return record.thirdEntry
         }
     }
 }

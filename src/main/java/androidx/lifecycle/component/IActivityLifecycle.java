@@ -1,0 +1,5 @@
+package androidx.lifecycle.component;
+
+/** An activity proxy, made by ActivityProxyRegistry.getProxy. */
+public interface IActivityLifecycle {
+}

@@ -1,0 +1,5 @@
+package com.quavafen.stepaward.base.view
+
+enum class Type {
+    Normal
+}
