@@ -13,6 +13,14 @@ public class oO0OoO implements oooOOOo0 {
     @NonNull
     private final List<oOOO00O<?>> oO0OoO = new ArrayList<>();
 
+    // Registers an item class with its binder and linker, kept in step by index.
+    public <T> void o0o000O(@NonNull Class<? extends T> clazz, @NonNull oOO0O00o<T, ?> binder,
+        @NonNull oOOO00O<T> linker) {
+        oOO0O00o.add(clazz);
+        oOOO00O.add(binder);
+        oO0OoO.add(linker);
+    }
+
     @Override
     @NonNull
     public oOOO00O<?> oO0OoO(int index) {
