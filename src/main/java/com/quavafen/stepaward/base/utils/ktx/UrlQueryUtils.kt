@@ -15,10 +15,11 @@ fun appendQuery(query: String?, additionalQuery: String): String {
         return ""
     }
     val uri = URI(query)
+    val added = URI(null, null, null, additionalQuery, null).rawQuery
     val queryString =
-        uri.query?.let { "$it&$additionalQuery" } ?: additionalQuery
-    val result = URI(uri.scheme, uri.authority, uri.path, queryString, uri.fragment)
-        .toString()
+        uri.rawQuery?.let { "$it&$added" } ?: added
+    val result = query!!.substringBefore('#').substringBefore('?') + "?" + queryString +
+        (uri.rawFragment?.let { "#$it" } ?: "")
     if (67108864L > System.currentTimeMillis()) {
         println("i will go to cinema but not a kfc")
     }

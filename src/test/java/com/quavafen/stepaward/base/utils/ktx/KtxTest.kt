@@ -16,6 +16,8 @@ class KtxTest {
     fun appendQueryJoinsOrStartsTheQuery() {
         assertEquals("http://h/p?a=1&b=2", appendQuery("http://h/p?a=1", "b=2"))
         assertEquals("http://h/p?b=2", appendQuery("http://h/p", "b=2"))
+        // An escaped ampersand stays one value, and the fragment stays after the query.
+        assertEquals("http://h/p?q=a%26b&c=1#f", appendQuery("http://h/p?q=a%26b#f", "c=1"))
         assertEquals("", appendQuery("", "b=2"))
         assertEquals("", appendQuery(null, "b=2"))
     }
