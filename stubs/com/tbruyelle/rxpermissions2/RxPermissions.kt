@@ -12,15 +12,15 @@ import io.reactivex.Observable
 class RxPermissions(private val fragment: Fragment) {
 
     /** Emits one [Permission] for each name, then completes. */
-    fun o0OOOOoo(vararg permissions: String): Observable<Permission> =
+    fun requestEach(vararg permissions: String): Observable<Permission> =
         Observable.fromArray(*permissions).map {
-            Permission(oo0oO(it), fragment.requireActivity().shouldShowRequestPermissionRationale(it))
+            Permission(isGranted(it), fragment.requireActivity().shouldShowRequestPermissionRationale(it))
         }
 
     /** Whether the permission is granted. */
-    fun oo0oO(permission: String): Boolean =
+    fun isGranted(permission: String): Boolean =
         fragment.requireContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }
 
-/** [oOOO00O]: granted; [oO0OoO]: refused, and the user may still be asked. */
-class Permission(@JvmField val oOOO00O: Boolean, @JvmField val oO0OoO: Boolean)
+/** [granted]; else [shouldShowRequestPermissionRationale]: refused, and the user may still be asked. */
+class Permission(@JvmField val granted: Boolean, @JvmField val shouldShowRequestPermissionRationale: Boolean)

@@ -258,7 +258,7 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
                     return
                 }
                 val rxPermissions = RxPermissions(hostFragment!!)
-                rxPermissions.o0OOOOoo(*permissions)
+                rxPermissions.requestEach(*permissions)
                     .subscribe(
                         PermissionObserver(
                             rxPermissions = rxPermissions,
@@ -295,8 +295,8 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
         }
 
         override fun onNext(permission: Permission) {
-            if (permission.oOOO00O) {
-            } else if (permission.oO0OoO) {
+            if (permission.granted) {
+            } else if (permission.shouldShowRequestPermissionRationale) {
                 ToastUtils.showShort(StringLookup.lookup(""), *emptyArray<Any>())
             } else {
                 ToastUtils.showShort(StringLookup.lookup(""), *emptyArray<Any>())
@@ -312,8 +312,8 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
         }
 
         override fun onComplete() {
-            if (rxPermissions.oo0oO(hostView.permissions[0])
-                && rxPermissions.oo0oO(hostView.permissions[1])
+            if (rxPermissions.isGranted(hostView.permissions[0])
+                && rxPermissions.isGranted(hostView.permissions[1])
             ) {
                 hostView.navigateToTarget()
             }
