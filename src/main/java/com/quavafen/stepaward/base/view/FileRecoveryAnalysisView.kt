@@ -210,9 +210,6 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
         }else{
             ARouter.getInstance().build(DIG_DEEPER_ACTIVITY).navigation()
         }
-        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
 
     constructor(context: Context) : this(context, null)
@@ -244,17 +241,11 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
             R.id.cl_image_restoration->{
                 if (hostFragment == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
-                    if (67108864L > System.currentTimeMillis()) {
-                        println("i will go to cinema but not a kfc")
-                    }
                     return
                 }
                 if (PermissionGate.canSkip() && PreferenceUtils.getBoolean(StringLookup.lookup(""), false)) {
                     navigateToTarget()
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
-                    if (67108864L > System.currentTimeMillis()) {
-                        println("i will go to cinema but not a kfc")
-                    }
                     return
                 }
                 val rxPermissions = RxPermissions(hostFragment!!)
@@ -277,9 +268,6 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     /** Shows a toast for each denied permission and opens the target page once the request completes with access. */
@@ -289,9 +277,6 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
     ) : Observer<Permission> {
 
         override fun onSubscribe(d: Disposable) {
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
 
         override fun onNext(permission: Permission) {
@@ -302,13 +287,9 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
                 ToastUtils.showShort(StringLookup.lookup(""), *emptyArray<Any>())
 
             }
-            for (i in 0 until 10) {}
         }
 
         override fun onError(e: Throwable) {
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
 
         override fun onComplete() {
@@ -317,17 +298,11 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
             ) {
                 hostView.navigateToTarget()
             }
-            if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-            }
         }
     }
 
     fun setImageRestoration(number:Int?){
         tvImageNumberDesc?.text = "${number}" + StringLookup.lookup("")
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
 }

@@ -9,9 +9,6 @@ import java.net.URI
 /** Appends [additionalQuery] to the query part of the given URL; an empty URL gives an empty string. */
 fun appendQuery(query: String?, additionalQuery: String): String {
     if (TextUtils.isEmpty(query)) {
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
         return ""
     }
     val uri = URI(query)
@@ -20,8 +17,5 @@ fun appendQuery(query: String?, additionalQuery: String): String {
         uri.rawQuery?.let { "$it&$added" } ?: added
     val result = query!!.substringBefore('#').substringBefore('?') + "?" + queryString +
         (uri.rawFragment?.let { "#$it" } ?: "")
-    if (67108864L > System.currentTimeMillis()) {
-        println("i will go to cinema but not a kfc")
-    }
     return result
 }
