@@ -258,9 +258,9 @@ class FileRecoveryAnalysisView : FrameLayout, View.OnClickListener {
                     )
             }
             R.id.cl_file_analysis->{
-                this@FileRecoveryAnalysisView.getContext()?.startActivity(
+                context.startActivity(
                     Intent(
-                        this@FileRecoveryAnalysisView.getContext(),
+                        context,
                         ModuleProvider.getInstance().getPageProvider()
                             .getFileAnalysisActivity()
                     )
